@@ -151,6 +151,7 @@ public final class R {
     public static final class string {
         public static final int action_settings = 2131230720;
         public static final int app_name = 2131230721;
+        public static final int firebase_url = 2131230724;
         public static final int hello_world = 2131230722;
         public static final int name_app = 2131230723;
     }
