@@ -51,7 +51,7 @@ public class Fluky_Chat_Room extends ListActivity implements View.OnClickListene
 
     // The user's name is made once and kept, so that their own messages show as "You" in every room.
     private void setupUsername() {
-        SharedPreferences prefs = getApplication().getSharedPreferences("ChatPrefs", 0);
+        SharedPreferences prefs = getApplication().getSharedPreferences("ChatPrefs", MODE_PRIVATE);
         mUsername = prefs.getString("username", null);
         if (mUsername == null) {
             mUsername = "FlukyUser" + new Random().nextInt(100000);

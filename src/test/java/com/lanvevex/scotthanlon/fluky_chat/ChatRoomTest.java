@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import com.firebase.client.DataSnapshot;
@@ -76,10 +75,6 @@ public class ChatRoomTest {
         return RuntimeEnvironment.getApplication().getSharedPreferences("ChatPrefs", 0).getString("username", null);
     }
 
-    private static View row(ListAdapter adapter, int position, View convertView, ListView parent) {
-        return adapter.getView(position, convertView, parent);
-    }
-
     private static String text(View row, int id) {
         return row.findViewById(id).getVisibility() == View.VISIBLE ? ((TextView) row.findViewById(id)).getText().toString() : null;
     }
@@ -94,10 +89,10 @@ public class ChatRoomTest {
         other.push().setValue(new Chat(username(), "mine"));
         waitFor(() -> adapter.getCount() == 2);
 
-        View bob = row(adapter, 0, null, activity.getListView());
+        View bob = adapter.getView(0, null, activity.getListView());
         assertEquals("Bob", text(bob, R.id.author));
         assertEquals("hi", text(bob, R.id.message));
-        View mine = row(adapter, 1, null, activity.getListView());
+        View mine = adapter.getView(1, null, activity.getListView());
         assertEquals("You", text(mine, R.id.author_rec));
         assertEquals("mine", text(mine, R.id.message_rec));
         assertEquals(null, text(mine, R.id.author));
@@ -136,13 +131,13 @@ public class ChatRoomTest {
         other.push().setValue(new Chat(null, "anonymous"));
         waitFor(() -> adapter.getCount() == 2);
 
-        View recycled = row(adapter, 0, null, activity.getListView());
-        assertEquals(recycled, row(adapter, 1, recycled, activity.getListView()));
+        View recycled = adapter.getView(0, null, activity.getListView());
+        assertEquals(recycled, adapter.getView(1, recycled, activity.getListView()));
         assertEquals("null", text(recycled, R.id.author));
         assertEquals("anonymous", text(recycled, R.id.message));
         assertEquals(null, text(recycled, R.id.author_rec));
         assertEquals(View.GONE, recycled.findViewById(R.id.layoutAuthorYou).getVisibility());
-        row(adapter, 0, recycled, activity.getListView());
+        adapter.getView(0, recycled, activity.getListView());
         assertEquals("You", text(recycled, R.id.author_rec));
         assertEquals(View.GONE, recycled.findViewById(R.id.layoutAuthorOther).getVisibility());
     }
