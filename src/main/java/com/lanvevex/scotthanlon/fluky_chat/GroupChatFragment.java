@@ -40,7 +40,7 @@ public class GroupChatFragment extends Fragment implements View.OnClickListener 
         // A new list fragment is created on every resume. replace drops the previous one, so the
         // list is rebuilt from the latest saved names.
         list_frag = Main_List_Frag.newInstance();
-        getFragmentManager().beginTransaction().replace(R.id.add_list_view_container,list_frag, Main_List_Frag.TrendingFragmentTag).commit();
+        getFragmentManager().beginTransaction().replace(R.id.add_list_view_container,list_frag, Main_List_Frag.MainListFragTag).commit();
 
         DataUtils save_data = new DataUtils();
         ArrayList<String> data = save_data.Loading_Data(getActivity());

@@ -13,7 +13,7 @@ public class Main_List_Frag extends ListFragment implements AdapterView.OnItemCl
 
     }
 
-    public static final String TrendingFragmentTag = "TrendingFragmentTag";
+    public static final String MainListFragTag = "MainListFragTag";
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
