@@ -32,18 +32,18 @@ public class ChatListAdapter extends FirebaseListAdapter<Chat> implements Adapte
     protected void populateView(View view, Chat chat) {
         // Map a Chat object to an entry in our listview
         String author = chat.getSender();
-        TextView authorText = (TextView) view.findViewById(R.id.author);
-        TextView authorTextRec = (TextView) view.findViewById(R.id.author_rec);
+        TextView authorText = view.findViewById(R.id.author);
+        TextView authorTextRec = view.findViewById(R.id.author_rec);
         // Rows are recycled, so every view hidden by an earlier bind is made visible again before
         // the branch below hides one side.
         authorTextRec.setVisibility(View.VISIBLE);
-        ((TextView) view.findViewById(R.id.message_rec)).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.message_rec).setVisibility(View.VISIBLE);
         authorText.setVisibility(View.VISIBLE);
-        ((TextView) view.findViewById(R.id.message)).setVisibility(View.VISIBLE);
+        view.findViewById(R.id.message).setVisibility(View.VISIBLE);
 
 
-        LinearLayout layoutOther = (LinearLayout)view.findViewById(R.id.layoutAuthorOther);
-        LinearLayout layoutYou = (LinearLayout)view.findViewById(R.id.layoutAuthorYou);
+        LinearLayout layoutOther = view.findViewById(R.id.layoutAuthorOther);
+        LinearLayout layoutYou = view.findViewById(R.id.layoutAuthorYou);
         layoutOther.setVisibility(View.VISIBLE);
         layoutYou.setVisibility(View.VISIBLE);
 
@@ -53,7 +53,7 @@ public class ChatListAdapter extends FirebaseListAdapter<Chat> implements Adapte
             authorTextRec.setTextColor(Color.parseColor("#4FC3F7"));
             authorTextRec.setText("You");
             authorText.setVisibility(View.GONE);
-            ((TextView) view.findViewById(R.id.message)).setVisibility(View.GONE);
+            view.findViewById(R.id.message).setVisibility(View.GONE);
             layoutOther.setVisibility(View.GONE);
             ((TextView) view.findViewById(R.id.message_rec)).setText(chat.getText());
         } else {
@@ -63,7 +63,7 @@ public class ChatListAdapter extends FirebaseListAdapter<Chat> implements Adapte
             authorText.setText("" + author);
             ((TextView) view.findViewById(R.id.message)).setText(chat.getText());
             authorTextRec.setVisibility(View.GONE);
-            ((TextView) view.findViewById(R.id.message_rec)).setVisibility(View.GONE);
+            view.findViewById(R.id.message_rec).setVisibility(View.GONE);
         }
 
     }

@@ -41,7 +41,7 @@ public class Fluky_Chat_Room extends ListActivity implements View.OnClickListene
 
     @Override
     public void onClick(View v) {
-        EditText inputText = (EditText) findViewById(R.id.messageInput);
+        EditText inputText = findViewById(R.id.messageInput);
         String input = inputText.getText().toString();
         if (!input.equals("")) {
             mFirebaseRef.push().setValue(new Chat(mUsername, input));

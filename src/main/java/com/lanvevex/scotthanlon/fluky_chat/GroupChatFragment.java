@@ -68,7 +68,7 @@ public class GroupChatFragment extends Fragment implements View.OnClickListener 
                 data = new ArrayList<String>();
             }
 
-            TextView group_room = (TextView) getView().findViewById(R.id.groupTV);
+            TextView group_room = getView().findViewById(R.id.groupTV);
             // Empty room names are rejected. The name is saved before the room opens, and a name
             // already in the list is appended again.
             if (group_room.length() > 0){
