@@ -72,12 +72,12 @@ public class GroupChatFragment extends Fragment implements View.OnClickListener 
             // Empty room names are rejected. The name is saved before the room opens, and a name
             // already in the list is appended again.
             if (group_room.length() > 0){
-                data.add("" + group_room.getText().toString());
+                data.add(group_room.getText().toString());
                 save_data.Saving_Data(getActivity(),data);
 
                 Intent start_chat = new Intent(getActivity(),Fluky_Chat_Room.class);
                 // The room name goes under "DATA", the same key Main_List_Frag uses.
-                start_chat.putExtra("DATA","" + group_room.getText().toString());
+                start_chat.putExtra("DATA",group_room.getText().toString());
                 getActivity().startActivity(start_chat);
             } else {
                 Toast.makeText(getActivity(),"Please Enter In Some Data", Toast.LENGTH_SHORT).show();
